@@ -1,0 +1,45 @@
+package inet.game.pdu;
+
+import java.math.BigDecimal;
+
+public class GameStart extends Message{
+	private BigDecimal firstPlayerId;
+	
+	public GameStart(){
+		super(8002);		
+	}
+	
+	public GameStart(BigDecimal firstPlayerId){
+		super(8002);
+		this.setFirstPlayerId(firstPlayerId);		
+		this.setInfo(this.toInfo());
+	}
+	
+	public GameStart(String info) throws InvalidFormatException{
+		super(8002);
+		this.parseInfo(info);
+		this.setInfo(this.toInfo());
+	}
+	
+	public void parseInfo(String info) throws InvalidFormatException{
+		//if error for task, no parsing for Info
+		if(getStatus() != 0)
+			return;
+		
+		String[] v = info.split(SEPERATOR);
+		this.setFirstPlayerId(new BigDecimal(v[0]));
+	}
+
+	public BigDecimal getFirstPlayerId() {
+		return firstPlayerId;
+	}
+
+	public void setFirstPlayerId(BigDecimal firstPlayerId) {
+		this.firstPlayerId = firstPlayerId;
+	}
+		
+	public String toInfo() {
+		return this.getFirstPlayerId().toString();
+	}
+	
+}

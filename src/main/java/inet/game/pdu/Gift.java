@@ -1,0 +1,40 @@
+package inet.game.pdu;
+
+/**
+ * nhan gift
+ */
+public class Gift extends Message{
+	private int gold;
+	
+	public Gift(){
+		super(1017);		
+	}
+	
+	public Gift(int gold){
+		super(1017);
+		this.setGold(gold);
+	}
+	
+	public Gift(String info) throws InvalidFormatException{
+		super(1017);
+		this.parseInfo(info);
+		this.setInfo(this.toInfo());
+	}
+	
+	public void parseInfo(String info) throws InvalidFormatException{
+		this.setGold(Integer.parseInt(info.trim()));
+	}	
+	
+	public String toInfo() {		
+		return getGold() + "";
+	}
+
+	public int getGold() {
+		return gold;
+	}
+
+	public void setGold(int gold) {
+		this.gold = gold;
+	}
+
+}

@@ -1,0 +1,7 @@
+package inet.game.pdu;
+
+public class InvalidFormatException extends java.lang.Exception{
+	public InvalidFormatException(String value){
+		super(value);
+	}
+}

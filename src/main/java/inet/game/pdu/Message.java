@@ -258,7 +258,7 @@ public abstract class Message
 		if (msgId > 50000) {
 			msgId = 0;
 		}
-		return msgId++;
+		return ++msgId;
 	}
 	
 }

@@ -37,7 +37,7 @@ public class BindResp extends Message{
 	}
 	
 	public BindResp(int status, String info) throws InvalidFormatException{
-		super(1001);
+		super(2001);
 		//if error for task, keep info as is
 		if(status != 0){
 			setStatus(status);

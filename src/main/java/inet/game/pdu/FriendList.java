@@ -14,11 +14,11 @@ public class FriendList extends Message{
 	}
 	
 	public FriendList(){
-		super(2013);
+		super(COMMAND_FRIEND_LIST);
 	}
 	
 	public FriendList(int status, String info) throws InvalidFormatException{
-		super(2013);
+		super(COMMAND_FRIEND_LIST);
 		//if error for task, keep info as is
 		if(status != 0){
 			setStatus(status);

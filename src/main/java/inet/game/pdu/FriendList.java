@@ -31,7 +31,7 @@ public class FriendList extends Message{
 	
 	public void parseInfo(String info) throws InvalidFormatException{
 		//if error for task, no parsing for Info
-		if(getStatus() != 0)
+		if(getStatus() != 0 || info.length() == 0)
 			return;
 		
 		String[] v = info.split(SEPERATOR);

@@ -31,7 +31,7 @@ public class SearchResult extends Message
 	@Override
 	public void parseInfo(String info)  throws InvalidFormatException
 	{
-		if (this.getStatus()!=STATUS_OK) {
+		if (this.getStatus()!=STATUS_OK || info.length()==0) {
 			return;
 		}
 		String[] parts = info.split(SEPERATOR);

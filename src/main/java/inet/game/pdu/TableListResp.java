@@ -46,7 +46,7 @@ public class TableListResp extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        if( this.getStatus() != 0 )
+        if( this.getStatus() != 0 || info.length() == 0 )
         {
             return;
         }

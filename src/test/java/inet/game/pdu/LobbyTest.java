@@ -29,6 +29,7 @@ public class LobbyTest {
 		assertTrue(first.isLocked() && first.isPlaying());
 		assertEquals(300, resp.getTableList().get(1).getGold());
 		assertEquals("2008,1,0-1,A,2,100,1,1,4÷2,B,1,300,0,0,4", resp.toString());
+		assertEquals(0, ((TableListResp) Message.parseString(new TableListResp().toString())).size());
 	}
 
 	@Test

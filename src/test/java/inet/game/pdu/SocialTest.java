@@ -15,6 +15,7 @@ public class SocialTest {
 		SearchResult parsed = (SearchResult) Message.parseString(result.toString());
 		assertEquals(2, parsed.size());
 		assertEquals(result.toString(), parsed.toString());
+		assertEquals(0, ((SearchResult) Message.parseString(new SearchResult().toString())).size());
 	}
 
 	@Test
@@ -55,5 +56,6 @@ public class SocialTest {
 		Message parsed = Message.parseString(list.toString());
 		assertEquals(FriendList.class, parsed.getClass());
 		assertEquals(2, ((FriendList) parsed).size());
+		assertEquals(0, ((FriendList) Message.parseString(new FriendList().toString())).size());
 	}
 }

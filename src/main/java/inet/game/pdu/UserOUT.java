@@ -31,13 +31,13 @@ public class UserOUT extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        String[] v = info.split( SEPERATOR );
+        String[] v = info.split( SEPERATOR, -1 );
         if( (v.length < 2) )
         {
             throw new InvalidFormatException( "Not enought fields in UserOUT Info: " + info );
         }
         this.setUserId( new BigDecimal( v[0].trim() ) );
-        this.setNewOwnerId( new BigDecimal( v[1].trim() ) );
+        this.setNewOwnerId( v[1].trim().length() > 0 ? new BigDecimal( v[1].trim() ) : null );
     }
 
     /**

@@ -47,6 +47,9 @@ public class AccountTest {
 		UpdateUserReq parsed = (UpdateUserReq) Message.parseString(req.toString());
 		assertEquals("1990/1/1", parsed.getBirthday());
 		assertEquals(req.toString(), parsed.toString());
+		UpdateUserReq noBirthday = (UpdateUserReq) Message.parseString("1004,1,0-fb÷Ann÷a@x÷÷");
+		assertEquals("", noBirthday.getMobile());
+		assertEquals("", noBirthday.getBirthday());
 		assertTrue(Message.parseString("2004,1,0-ok") instanceof UpdateUserResp);
 	}
 

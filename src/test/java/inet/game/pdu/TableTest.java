@@ -81,5 +81,8 @@ public class TableTest {
 		UserOUT out = (UserOUT) Message.parseString(new UserOUT(new BigDecimal(5), new BigDecimal(7)).toString());
 		assertEquals(new BigDecimal(5), out.getUserId());
 		assertEquals(new BigDecimal(7), out.getNewOwnerId());
+		UserOUT last = (UserOUT) Message.parseString(new UserOUT(new BigDecimal(5), null).toString());
+		assertEquals(new BigDecimal(5), last.getUserId());
+		assertNull(last.getNewOwnerId());
 	}
 }

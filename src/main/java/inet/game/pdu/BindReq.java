@@ -55,7 +55,7 @@ public class BindReq extends Message{
 		password = value;
 		
 		try {
-			password_enc = AESEncrypter.encrypt(value, "AES_KEY_PLACEHOLDER");
+			password_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -78,7 +78,7 @@ public class BindReq extends Message{
 		
 		//set may be unencrypted password
 		try {
-			password = AESEncrypter.decrypt(encryptedPass, "AES_KEY_PLACEHOLDER");
+			password = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -37,7 +37,7 @@ public class ChangePassReq extends Message{
 		old_pass = value;
 		
 		try {
-			old_pass_enc = AESEncrypter.encrypt(value, "AES_KEY_PLACEHOLDER");
+			old_pass_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -49,7 +49,7 @@ public class ChangePassReq extends Message{
 		
 		//set may be unencrypted password
 		try {
-			old_pass = AESEncrypter.decrypt(encryptedPass, "AES_KEY_PLACEHOLDER");
+			old_pass = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -67,7 +67,7 @@ public class ChangePassReq extends Message{
 		new_pass = value;
 		
 		try {
-			new_pass_enc = AESEncrypter.encrypt(value, "AES_KEY_PLACEHOLDER");
+			new_pass_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
@@ -78,7 +78,7 @@ public class ChangePassReq extends Message{
 		
 		//set may be unencrypted password
 		try {
-			new_pass = AESEncrypter.decrypt(encryptedPass, "AES_KEY_PLACEHOLDER");
+			new_pass = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}

@@ -78,7 +78,8 @@ public abstract class Message
 	public static final int STATUS_TRY_LATER = 80;
 	
 	public static final String SEPERATOR =String.valueOf('\u00F7');
-	public static final String KEY_TRANSMIT = "CHANGE_ME_TRANSMIT_KEY";
+	public static final String KEY_TRANSMIT = System.getProperty("inet.game.pdu.keyTransmit", "CHANGE_ME_TRANSMIT_KEY");
+	public static final String KEY_PASSWORD = System.getProperty("inet.game.pdu.keyPassword", "AES_KEY_PLACEHOLDER");
 
 	private static Map<String, Object> commandMap = new Hashtable<String, Object>();	
 	static {

@@ -5,7 +5,11 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import inet.game.util.AESEncrypter;
+
 import java.math.BigDecimal;
+import java.net.URL;
+import java.net.URLClassLoader;
 
 import org.junit.Test;
 
@@ -19,6 +23,32 @@ public class LoginTest {
 		assertEquals("secret", parsed.getPassword());
 		assertEquals("bob", parsed.getUsername());
 		assertEquals(req.toString(), parsed.toString());
+	}
+
+	@Test
+	public void passwordKeysComeFromTheSettings() throws Exception {
+		System.setProperty("inet.game.pdu.keyPassword", "login key");
+		System.setProperty("inet.game.pdu.keyTransmit", "transmit key");
+		try {
+			// the keys are read when Message is loaded: load the classes anew, as in a JVM started with these settings
+			ClassLoader fresh = new URLClassLoader(new URL[] { Message.class.getProtectionDomain().getCodeSource().getLocation() }, null);
+			Object bind = fresh.loadClass(BindReq.class.getName()).getConstructor(BigDecimal.class, String.class, String.class)
+					.newInstance(new BigDecimal(2), "bob", "secret");
+			Object change = fresh.loadClass(ChangePassReq.class.getName()).getConstructor(String.class, String.class).newInstance("old1", "new2");
+			Object newUser = fresh.loadClass(NewUserReq.class.getName()).newInstance();
+			newUser.getClass().getMethod("setPassword", String.class).invoke(newUser, "pw1");
+			assertEquals("secret", AESEncrypter.decrypt(lastField(bind), "login key"));
+			assertEquals("new2", AESEncrypter.decrypt(lastField(change), "login key"));
+			assertEquals("pw1", AESEncrypter.decrypt(lastField(newUser), "transmit key"));
+		} finally {
+			System.clearProperty("inet.game.pdu.keyPassword");
+			System.clearProperty("inet.game.pdu.keyTransmit");
+		}
+	}
+
+	private static String lastField(Object message) {
+		String line = message.toString();
+		return line.substring(line.lastIndexOf(Message.SEPERATOR) + 1);
 	}
 
 	@Test

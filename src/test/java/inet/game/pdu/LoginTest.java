@@ -2,11 +2,11 @@ package inet.game.pdu;
 
 import static org.junit.Assert.*;
 
+import inet.game.util.AESEncrypter;
+
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import inet.game.util.AESEncrypter;
-
 import java.math.BigDecimal;
 import java.net.URL;
 import java.net.URLClassLoader;

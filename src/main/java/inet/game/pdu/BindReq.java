@@ -12,11 +12,11 @@ public class BindReq extends Message{
 	private BigDecimal gameId;
 	
 	public BindReq(){
-		super(1001);		
+		super(COMMAND_BIND_REQ);		
 	}
 	
 	public BindReq(BigDecimal gameId, String userName, String password){
-		super(1001);
+		super(COMMAND_BIND_REQ);
 		this.setGameID(gameId);
 		this.setUsername(userName);
 		this.setPassword(password);
@@ -24,7 +24,7 @@ public class BindReq extends Message{
 	}
 	
 	public BindReq(String info) throws InvalidFormatException{
-		super(1001);
+		super(COMMAND_BIND_REQ);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}
@@ -95,7 +95,7 @@ public class BindReq extends Message{
 			System.out.println(req.toString());
 			
 			Message msg = Message.parseString(req.toString());
-			if(msg.getCommandId() == 1001){
+			if(msg.getCommandId() == COMMAND_BIND_REQ){
 				BindReq req2 = (BindReq)msg;
 				System.out.println(req2.toString());
 			}

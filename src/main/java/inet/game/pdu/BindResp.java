@@ -17,12 +17,12 @@ public class BindResp extends Message{
 	
 	
 	public BindResp(){
-		super(2001);		
+		super(COMMAND_BIND_RESP);		
 	}
 	
 	public BindResp(BigDecimal userId, String facebookId, String nickName,  String email, String mobile, String birthday, 
 			int level, int gold, int wins, int status){
-		super(2001);
+		super(COMMAND_BIND_RESP);
 		this.userId = userId;
 		this.facebookId = facebookId;
 		this.name = nickName;
@@ -37,7 +37,7 @@ public class BindResp extends Message{
 	}
 	
 	public BindResp(int status, String info) throws InvalidFormatException{
-		super(2001);
+		super(COMMAND_BIND_RESP);
 		//if error for task, keep info as is
 		if(status != 0){
 			setStatus(status);
@@ -164,7 +164,7 @@ public class BindResp extends Message{
 			System.out.println(resp.toString());
 			
 			Message msg = Message.parseString(resp.toString());
-			if(msg.getCommandId() == 2001){
+			if(msg.getCommandId() == COMMAND_BIND_RESP){
 				BindResp resp2 = (BindResp)msg;
 				System.out.println(resp2.toString());
 			}

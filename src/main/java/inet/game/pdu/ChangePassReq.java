@@ -11,11 +11,11 @@ public class ChangePassReq extends Message{
 	
 	
 	public ChangePassReq(){
-		super(1005);		
+		super(COMMAND_CHANGE_PASS_REQ);		
 	}
 	
 	public ChangePassReq(String oldPass, String newPass) throws InvalidFormatException{
-		super(1005);
+		super(COMMAND_CHANGE_PASS_REQ);
 		
 		this.setOldPass(oldPass);
 		this.setNewPass(newPass);

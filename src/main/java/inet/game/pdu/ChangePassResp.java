@@ -4,7 +4,7 @@ public class ChangePassResp extends Message{
 	
 	
 	public ChangePassResp(){
-		super(2005);		
+		super(COMMAND_CHANGE_PASS_RESP);		
 	}	
 	
 	public void parseInfo(String info) throws InvalidFormatException{

@@ -6,11 +6,11 @@ public class ForgetPassReq extends Message{
 	
 	
 	public ForgetPassReq(){
-		super(1006);		
+		super(COMMAND_FORGET_PASS_REQ);		
 	}
 	
 	public ForgetPassReq(String username){
-		super(1006);
+		super(COMMAND_FORGET_PASS_REQ);
 		
 		this.setUsername(username);		
 		this.setInfo(this.toInfo());

@@ -4,7 +4,7 @@ public class ForgetPassResp extends Message{
 	
 	
 	public ForgetPassResp(){
-		super(2006);		
+		super(COMMAND_FORGET_PASS_RESP);		
 	}	
 	
 	public void parseInfo(String info) throws InvalidFormatException{

@@ -5,11 +5,11 @@ public class FriendListReq extends Message{
 	private boolean onlineOnly;
 		
 	public FriendListReq(){
-		super(1022);		
+		super(COMMAND_FRIEND_LIST_REQ);		
 	}
 	
 	public FriendListReq(boolean onlyOnline){
-		super(1022);		
+		super(COMMAND_FRIEND_LIST_REQ);		
 		this.setOnlineOnly(onlyOnline);
 		this.setInfo(this.toInfo());
 	}

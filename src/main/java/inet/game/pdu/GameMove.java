@@ -8,11 +8,11 @@ public class GameMove extends Message{
 	private int endY;
 	
 	public GameMove(){
-		super(8003);		
+		super(COMMAND_GAME_MOVE);		
 	}
 	
 	public GameMove(int x1, int y1, int x2, int y2){
-		super(8003);
+		super(COMMAND_GAME_MOVE);
 		this.setStartX(x1);
 		this.setStartY(y1);
 		this.setEndX(x2);
@@ -21,7 +21,7 @@ public class GameMove extends Message{
 	}
 	
 	public GameMove(String info) throws InvalidFormatException{
-		super(8003);
+		super(COMMAND_GAME_MOVE);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}

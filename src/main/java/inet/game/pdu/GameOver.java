@@ -10,16 +10,16 @@ public class GameOver extends Message{
 	private Vector<GamePlayer> players = new Vector<GamePlayer>();		
 	
 	public GameOver(){
-		super(8004);		
+		super(COMMAND_GAME_OVER);		
 	}
 	
 	public GameOver(BigDecimal winerId){
-		super(8004);		
+		super(COMMAND_GAME_OVER);		
 		this.setWinnerId(winerId);
 	}	
 	
 	public GameOver(String info) throws InvalidFormatException{
-		super(8004);
+		super(COMMAND_GAME_OVER);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}	

@@ -6,17 +6,17 @@ public class GameStart extends Message{
 	private BigDecimal firstPlayerId;
 	
 	public GameStart(){
-		super(8002);		
+		super(COMMAND_GAME_START);		
 	}
 	
 	public GameStart(BigDecimal firstPlayerId){
-		super(8002);
+		super(COMMAND_GAME_START);
 		this.setFirstPlayerId(firstPlayerId);		
 		this.setInfo(this.toInfo());
 	}
 	
 	public GameStart(String info) throws InvalidFormatException{
-		super(8002);
+		super(COMMAND_GAME_START);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}

@@ -16,18 +16,18 @@ public class GameState extends Message{
 	private int state;
 	
 	public GameState(){
-		super(8001);		
+		super(COMMAND_GAME_STATE);		
 	}
 	
 	public GameState(BigDecimal userId, int state){
-		super(8001);
+		super(COMMAND_GAME_STATE);
 		this.setUserId(userId);
 		this.setState(state);
 		this.setInfo(this.toInfo());
 	}
 	
 	public GameState(String info) throws InvalidFormatException{
-		super(8001);
+		super(COMMAND_GAME_STATE);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}

@@ -7,16 +7,16 @@ public class Gift extends Message{
 	private int gold;
 	
 	public Gift(){
-		super(1017);		
+		super(COMMAND_GIFT);		
 	}
 	
 	public Gift(int gold){
-		super(1017);
+		super(COMMAND_GIFT);
 		this.setGold(gold);
 	}
 	
 	public Gift(String info) throws InvalidFormatException{
-		super(1017);
+		super(COMMAND_GIFT);
 		this.parseInfo(info);
 		this.setInfo(this.toInfo());
 	}

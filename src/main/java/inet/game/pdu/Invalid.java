@@ -4,11 +4,11 @@ public class Invalid extends Message{
 	
 	
 	public Invalid(){
-		super(2000);		
+		super(COMMAND_INVALID);		
 	}
 	
 	public Invalid(String text){
-		super(2000);	
+		super(COMMAND_INVALID);	
 		this.setStatus(10);
 		this.setInfo(text);
 	}

@@ -23,12 +23,12 @@ public class Table extends Message
     // ---------------------------------------------------
     public Table()
     {
-        super( 2009 );
+        super( COMMAND_TABLE );
     }
 
     public Table( int status, String info ) throws InvalidFormatException
     {
-        super( 2009 );
+        super( COMMAND_TABLE );
 
         if( status != 0 )
         {

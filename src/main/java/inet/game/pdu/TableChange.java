@@ -14,7 +14,7 @@ public class TableChange extends Message
     // ---------------------------------------------------
     public TableChange()
     {
-        super( 1010 );
+        super( COMMAND_TABLE_CHANGE );
     }
 
     public void parseInfo( String info ) throws InvalidFormatException

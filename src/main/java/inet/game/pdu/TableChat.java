@@ -12,7 +12,7 @@ public class TableChat extends Message
     // ---------------------------------------------------
     public TableChat()
     {
-        super( 1015 );
+        super( COMMAND_TABLE_CHAT );
     }
 
     public void parseInfo( String info ) throws InvalidFormatException

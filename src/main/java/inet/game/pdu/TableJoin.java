@@ -11,12 +11,12 @@ public class TableJoin extends Message
     // ---------------------------------------------------
     public TableJoin()
     {
-        super( 1009 );
+        super( COMMAND_TABLE_JOIN );
     }
 
     public TableJoin( BigDecimal tableId, String pass )
     {
-        super( 1009 );
+        super( COMMAND_TABLE_JOIN );
         this.setTableId( tableId );
         this.setPassword( pass );
         this.setInfo( toInfo() );

@@ -4,7 +4,7 @@ public class TableListReq extends Message
 {
     public TableListReq()
     {
-        super( 1008 );
+        super( COMMAND_TABLE_LIST_REQ );
     }
 
     public void parseInfo( String info ) throws InvalidFormatException

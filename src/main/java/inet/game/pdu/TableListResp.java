@@ -26,13 +26,13 @@ public class TableListResp extends Message
     // ---------------------------------------------------
     public TableListResp()
     {
-        super( 2008 );
+        super( COMMAND_TABLE_LIST_RESP );
         tableList = new ArrayList<TableList>();
     }
 
     public TableListResp( int status, String info ) throws InvalidFormatException
     {
-        super( 2008 );
+        super( COMMAND_TABLE_LIST_RESP );
         tableList = new ArrayList<TableList>();
         if( status != 0 )
         {

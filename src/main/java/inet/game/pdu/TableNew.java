@@ -10,12 +10,12 @@ public class TableNew extends Message
     // ---------------------------------------------------
     public TableNew()
     {
-        super( 1007 );
+        super( COMMAND_TABLE_NEW );
     }
 
     public TableNew( String name, int gold, String pass )
     {
-        super( 1007 );
+        super( COMMAND_TABLE_NEW );
         this.setName( name );
         this.setGold( gold );
         this.setPassword( pass );

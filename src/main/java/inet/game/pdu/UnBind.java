@@ -7,7 +7,7 @@ public class UnBind extends Message
     // ---------------------------------------------------
     public UnBind()
     {
-        super( 1002 );
+        super( COMMAND_UNBIND );
     }
 
     public void parseInfo( String info ) throws InvalidFormatException

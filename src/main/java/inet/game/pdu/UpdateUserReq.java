@@ -12,12 +12,12 @@ public class UpdateUserReq extends Message
     // ---------------------------------------------------
     public UpdateUserReq()
     {
-        super( 1004 );
+        super( COMMAND_UPDATE_USER_REQ );
     }
 
     public UpdateUserReq( String info ) throws InvalidFormatException
     {
-        super( 1004 );
+        super( COMMAND_UPDATE_USER_REQ );
         this.parseInfo( info );
         this.setInfo( this.toInfo() );
     }

@@ -6,7 +6,7 @@ public class UpdateUserResp extends Message
     // ---------------------------------------------------
     public UpdateUserResp()
     {
-        super( 2004 );
+        super( COMMAND_UPDATE_USER_RESP );
     }
 
     public void parseInfo( String info ) throws InvalidFormatException

@@ -12,12 +12,12 @@ public class UserIN extends Message
     // ---------------------------------------------------
     public UserIN()
     {
-        super( 1011 );
+        super( COMMAND_USER_IN );
     }
 
     public UserIN( String info ) throws InvalidFormatException
     {
-        super( 1011 );
+        super( COMMAND_USER_IN );
         this.parseInfo( info );
         this.setInfo( this.toInfo() );
     }

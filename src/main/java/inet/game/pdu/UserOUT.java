@@ -11,12 +11,12 @@ public class UserOUT extends Message
     // ---------------------------------------------------
     public UserOUT()
     {
-        super( 1012 );
+        super( COMMAND_USER_OUT );
     }
 
     public UserOUT(  BigDecimal userId,BigDecimal newOwnerId )
     {
-        super( 1012 );
+        super( COMMAND_USER_OUT );
         this.setUserId( userId );
         this.setNewOwnerId( newOwnerId );
         this.setInfo( toInfo() );
@@ -24,7 +24,7 @@ public class UserOUT extends Message
 
     public UserOUT( String info ) throws InvalidFormatException
     {
-        super( 1012 );
+        super( COMMAND_USER_OUT );
         this.parseInfo( info );
         this.setInfo( this.toInfo() );
     }

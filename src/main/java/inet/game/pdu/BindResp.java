@@ -39,7 +39,7 @@ public class BindResp extends Message{
 	public BindResp(int status, String info) throws InvalidFormatException{
 		super(COMMAND_BIND_RESP);
 		//if error for task, keep info as is
-		if(status != 0){
+		if(status != STATUS_OK){
 			setStatus(status);
 			setInfo(info);
 			return;
@@ -50,7 +50,7 @@ public class BindResp extends Message{
 	
 	public void parseInfo(String info) throws InvalidFormatException{
 		//if error for task, no parsing for Info
-		if(getStatus() != 0)
+		if(getStatus() != STATUS_OK)
 			return;
 		
 		String[] v = info.split(SEPERATOR);

@@ -20,7 +20,7 @@ public class FriendList extends Message{
 	public FriendList(int status, String info) throws InvalidFormatException{
 		super(COMMAND_FRIEND_LIST);
 		//if error for task, keep info as is
-		if(status != 0){
+		if(status != STATUS_OK){
 			setStatus(status);
 			setInfo(info);
 			return;
@@ -31,7 +31,7 @@ public class FriendList extends Message{
 	
 	public void parseInfo(String info) throws InvalidFormatException{
 		//if error for task, no parsing for Info
-		if(getStatus() != 0 || info.length() == 0)
+		if(getStatus() != STATUS_OK || info.length() == 0)
 			return;
 		
 		String[] v = info.split(SEPERATOR);

@@ -26,7 +26,7 @@ public class GameOver extends Message{
 	
 	public void parseInfo(String info) throws InvalidFormatException{
 		//if error for task, no parsing for Info
-		if(getStatus() != 0)
+		if(getStatus() != STATUS_OK)
 			return;
 		
 		String[] v = info.split(SEPERATOR);

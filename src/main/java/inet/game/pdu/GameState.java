@@ -34,7 +34,7 @@ public class GameState extends Message{
 	
 	public void parseInfo(String info) throws InvalidFormatException{
 		//if error for task, no parsing for Info
-		if(getStatus() != 0)
+		if(getStatus() != STATUS_OK)
 			return;
 		
 		String[] v = info.split(SEPERATOR);

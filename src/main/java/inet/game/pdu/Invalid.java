@@ -9,7 +9,7 @@ public class Invalid extends Message{
 	
 	public Invalid(String text){
 		super(COMMAND_INVALID);	
-		this.setStatus(10);
+		this.setStatus(STATUS_INVALID_FORMAT);
 		this.setInfo(text);
 	}
 	

@@ -30,7 +30,7 @@ public class Table extends Message
     {
         super( COMMAND_TABLE );
 
-        if( status != 0 )
+        if( status != STATUS_OK )
         {
             this.setStatus( status );
             this.setInfo( info );
@@ -42,7 +42,7 @@ public class Table extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        if( this.getStatus() != 0 )
+        if( this.getStatus() != STATUS_OK )
         {
             return;
         }
@@ -434,7 +434,7 @@ public class Table extends Message
 
         for( User user : this.getPlayersList() )
         {
-            if( user.getGameState() != 1 )// khong san sang
+            if( user.getGameState() != GameState.STATE_READY )// khong san sang
             {
                 ready = false;
                 break;

@@ -17,7 +17,7 @@ public class TableChat extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        if( this.getStatus() != 0 )
+        if( this.getStatus() != STATUS_OK )
         {
             return;
         }

@@ -34,7 +34,7 @@ public class TableListResp extends Message
     {
         super( COMMAND_TABLE_LIST_RESP );
         tableList = new ArrayList<TableList>();
-        if( status != 0 )
+        if( status != STATUS_OK )
         {
             this.setStatus( status );
             this.setInfo( info );
@@ -46,7 +46,7 @@ public class TableListResp extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        if( this.getStatus() != 0 || info.length() == 0 )
+        if( this.getStatus() != STATUS_OK || info.length() == 0 )
         {
             return;
         }

@@ -13,9 +13,9 @@ public class GameOver extends Message{
 		super(COMMAND_GAME_OVER);		
 	}
 	
-	public GameOver(BigDecimal winerId){
+	public GameOver(BigDecimal winnerId){
 		super(COMMAND_GAME_OVER);		
-		this.setWinnerId(winerId);
+		this.setWinnerId(winnerId);
 	}	
 	
 	public GameOver(String info) throws InvalidFormatException{

@@ -162,8 +162,7 @@ public abstract class Message
 		try {
 			Object obj = commandMap.get(String.valueOf(commandId));
 			if (obj!=null) {
-				Class c = Class.forName(obj.getClass().getName());
-				msg = (Message)c.newInstance();
+				msg = (Message)obj.getClass().newInstance();
 			} else if (commandId<2999 || commandId>8000) {
 				throw new ClassNotFoundException("Not found class for commandId: "+commandId);
 			}

@@ -286,7 +286,7 @@ public class Table extends Message
         {
             if( this.players.size() >= 1 )
             {
-                this.ownerId = ( BigDecimal ) this.players.keySet().iterator().next();
+                this.ownerId = this.players.keySet().iterator().next();
             }
             else
             {

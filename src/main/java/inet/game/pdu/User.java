@@ -39,7 +39,7 @@ public class User
         this.setGold( Integer.parseInt( v[3].trim() ) );
         this.setWins( Integer.parseInt( v[4].trim() ) );
         int i = Integer.parseInt( v[5].trim() );
-        this.setOnline( (i == 0 ? false : true) );
+        this.setOnline( i != 0 );
 
 
     }

@@ -13,7 +13,7 @@ import java.util.Map;
 public class Config {
 
 	private String config;
-	private Map<String, String> m = new Hashtable<String, String>();
+	private Map<String, String> parameters = new Hashtable<String, String>();
 	
 	public Config(String text){
 		this.setConfig(text);
@@ -29,15 +29,15 @@ public class Config {
 	}
 	
 	public String getParameter(String key){
-		return m.get(key);
+		return parameters.get(key);
 	}
 	
 	public void setParameter(String key, String value){
-		m.put(key, value);
+		parameters.put(key, value);
 	}
 	
 	public String toString(){
-		String s = m.toString();
+		String s = parameters.toString();
 		if(s.length() > 2)
 			s = s.substring(1, s.length() - 1);
 		return s;
@@ -58,7 +58,7 @@ public class Config {
 			else{
 				String key = s.substring(0, i).trim();
 				String value = s.substring(i + 1).trim();
-				m.put(key, value);
+				parameters.put(key, value);
 			}
 		}
 	}

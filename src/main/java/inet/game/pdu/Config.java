@@ -38,7 +38,7 @@ public class Config {
 	
 	public String toString(){
 		String s = parameters.toString();
-		if(s.length() > 2)
+		if(s.length() >= 2)
 			s = s.substring(1, s.length() - 1);
 		return s;
 	}

@@ -29,7 +29,7 @@ public class GameOver extends Message{
 		if(getStatus() != STATUS_OK)
 			return;
 		
-		String[] v = info.split(SEPERATOR);
+		String[] v = info.split(SEPERATOR, -1);
 		if(v.length < 2){
 			throw new InvalidFormatException("Not enought fields in GameOver Info: " + info);
 		}

@@ -19,7 +19,7 @@ public class TableChange extends Message
 
     public void parseInfo( String info ) throws InvalidFormatException
     {
-        String[] v = info.split( SEPERATOR );
+        String[] v = info.split( SEPERATOR, -1 );
         if( (v.length < 5) )
         {
             throw new InvalidFormatException( "Not enought fields in TableUpdate Info: " + info );

@@ -16,5 +16,6 @@ public class ConfigTest {
 		Config again = new Config(config.toString());
 		assertEquals("30", again.getParameter("time"));
 		assertEquals("a=b", again.getParameter("rule"));
+		assertEquals("", new Config("").toString());
 	}
 }

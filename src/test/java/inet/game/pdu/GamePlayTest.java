@@ -28,5 +28,6 @@ public class GamePlayTest {
 		assertEquals(new BigDecimal(9), parsed.getWinnerId());
 		assertEquals(2, parsed.getGamePlayers().size());
 		assertEquals(-100, parsed.getGamePlayers().get(1).getGoldWin());
+		assertEquals(0, ((GameOver) Message.parseString(new GameOver(new BigDecimal(9)).toString())).getGamePlayers().size());
 	}
 }

@@ -53,5 +53,7 @@ public class LobbyTest {
 		assertEquals(700, parsed.getGold());
 		assertEquals("30", parsed.getConfig().getParameter("time"));
 		assertEquals(change.toString(), parsed.toString());
+		change.setConfig(new Config(""));
+		assertEquals(change.toString(), Message.parseString(change.toString()).toString());
 	}
 }

@@ -15,7 +15,7 @@ public class BindReq extends Message{
 		super(COMMAND_BIND_REQ);		
 	}
 	
-	public BindReq(BigDecimal gameId, String userName, String password){
+	public BindReq(BigDecimal gameId, String userName, String password) throws InvalidFormatException{
 		super(COMMAND_BIND_REQ);
 		this.setGameID(gameId);
 		this.setUsername(userName);
@@ -51,13 +51,13 @@ public class BindReq extends Message{
 		return password;
 	}
 	
-	public void setPassword(String value){
+	public void setPassword(String value) throws InvalidFormatException{
 		password = value;
 		
 		try {
 			password_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not encrypt pass");
 		}
 	}
 		
@@ -73,14 +73,14 @@ public class BindReq extends Message{
 		return getGameId() + SEPERATOR + getUsername() + SEPERATOR + getPasswordEncrypted();
 	}
 	
-	public void setPasswordEncrypted(String encryptedPass) {
+	public void setPasswordEncrypted(String encryptedPass) throws InvalidFormatException{
 		password_enc = encryptedPass;
 		
 		//set may be unencrypted password
 		try {
 			password = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not decrypt pass");
 		}
 	}
 	

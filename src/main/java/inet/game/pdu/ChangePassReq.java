@@ -33,25 +33,25 @@ public class ChangePassReq extends Message{
 		this.setNewPassEncrypted(v[1].trim());
 	}
 	
-	public void setOldPass(String value){
+	public void setOldPass(String value) throws InvalidFormatException{
 		old_pass = value;
 		
 		try {
 			old_pass_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not encrypt pass");
 		}
 		
 	}
 	
-	public void setOldPassEncrypted(String encryptedPass) {
+	public void setOldPassEncrypted(String encryptedPass) throws InvalidFormatException{
 		old_pass_enc = encryptedPass;
 		
 		//set may be unencrypted password
 		try {
 			old_pass = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not decrypt pass");
 		}
 	}
 	
@@ -63,24 +63,24 @@ public class ChangePassReq extends Message{
 		return old_pass_enc;
 	}
 	
-	public void setNewPass(String value){
+	public void setNewPass(String value) throws InvalidFormatException{
 		new_pass = value;
 		
 		try {
 			new_pass_enc = AESEncrypter.encrypt(value, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not encrypt pass");
 		}
 	}
 	
-	public void setNewPassEncrypted(String encryptedPass) {
+	public void setNewPassEncrypted(String encryptedPass) throws InvalidFormatException{
 		new_pass_enc = encryptedPass;
 		
 		//set may be unencrypted password
 		try {
 			new_pass = AESEncrypter.decrypt(encryptedPass, KEY_PASSWORD);
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new InvalidFormatException("Could not decrypt pass");
 		}
 	}
 		

@@ -47,12 +47,12 @@ public class NewUserReq extends Message
 	public String getMobile() {	return mobile;	}
 	public void setMobile(String value) {mobile=value;}
 	public String getPassword() {	return password; }
-	public void setPassword(String value) {
+	public void setPassword(String value) throws InvalidFormatException {
 		this.password = value; 
 		try {
 			this.password_enc = AESEncrypter.encrypt(value, KEY_TRANSMIT);
 		} catch (Exception ex) {
-			System.out.println("NewUserReq.setPassword: "+ex.getMessage());
+			throw new InvalidFormatException("Could not encrypt pass");
 		}
 	}
 	public BigDecimal getGameId() {return gameId;}

@@ -39,6 +39,11 @@ public class AccountTest {
 		} catch (InvalidFormatException expected) {
 			assertEquals("Could not decrypt pass", expected.getMessage());
 		}
+		try {
+			new NewUserReq().setPassword(null);
+			fail();
+		} catch (InvalidFormatException expected) {
+		}
 	}
 
 	@Test
@@ -60,6 +65,18 @@ public class AccountTest {
 		ChangePassReq parsed = (ChangePassReq) Message.parseString(req.toString());
 		assertEquals("old1", parsed.getOldPass());
 		assertEquals("new2", parsed.getNewPass());
+		for (String info : new String[] { req.getOldPassEncrypted() + "÷x", "x÷" + req.getNewPassEncrypted() }) {
+			try {
+				Message.parseString("1005,1,0-" + info);
+				fail(info);
+			} catch (InvalidFormatException expected) {
+			}
+		}
+		try {
+			new ChangePassReq("old1", null);
+			fail();
+		} catch (InvalidFormatException expected) {
+		}
 		assertTrue(Message.parseString("2005,1,0-ok") instanceof ChangePassResp);
 	}
 

@@ -26,6 +26,20 @@ public class LoginTest {
 	}
 
 	@Test
+	public void bindReqPasswordThatDoesNotEncryptOrDecryptIsInvalidFormat() throws Exception {
+		try {
+			new BindReq(new BigDecimal(2), "bob", null);
+			fail();
+		} catch (InvalidFormatException expected) {
+		}
+		try {
+			Message.parseString("1001,1,0-2÷bob÷" + AESEncrypter.encrypt("secret", "another key"));
+			fail();
+		} catch (InvalidFormatException expected) {
+		}
+	}
+
+	@Test
 	public void passwordKeysComeFromTheSettings() throws Exception {
 		System.setProperty("inet.game.pdu.keyPassword", "login key");
 		System.setProperty("inet.game.pdu.keyTransmit", "transmit key");

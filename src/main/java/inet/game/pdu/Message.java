@@ -156,7 +156,7 @@ public abstract class Message
 			status = Integer.parseInt(parts[2].trim());
 			info = text.substring(idx+1);
 		} catch (Exception ex) {
-			throw new InvalidFormatException("Message headers not numbers: "+parts.toString());
+			throw new InvalidFormatException("Message headers not numbers: "+text.substring(0,idx));
 		}
 		
 		try {
@@ -254,7 +254,7 @@ public abstract class Message
 		}
 	}
 
-	private int nextMessageId() {
+	private static synchronized int nextMessageId() {
 		if (msgId > 50000) {
 			msgId = 0;
 		}

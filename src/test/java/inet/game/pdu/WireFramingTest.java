@@ -43,5 +43,11 @@ public class WireFramingTest {
 			} catch (InvalidFormatException expected) {
 			}
 		}
+		try {
+			Message.parseString("a,1,0-x");
+			fail();
+		} catch (InvalidFormatException expected) {
+			assertEquals("Message headers not numbers: a,1,0", expected.getMessage());
+		}
 	}
 }
